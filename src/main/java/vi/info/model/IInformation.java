@@ -1,0 +1,4 @@
+package vi.info.model;
+
+public interface IInformation {
+}

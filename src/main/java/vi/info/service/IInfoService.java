@@ -1,0 +1,4 @@
+package vi.info.service;
+
+public interface IInfoService {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the maker's library, written from its callers in vi.info; not the real class. */
+package aquintos.mdf.deltamodel;
+
+public interface IUpdateConflictResult {
+    interface AttributeConflict {
+    }
+}

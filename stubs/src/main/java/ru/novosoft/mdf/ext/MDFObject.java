@@ -1,0 +1,13 @@
+/* Stand-in for the maker's library, written from its callers in vi.info; not the real class. */
+package ru.novosoft.mdf.ext;
+
+public interface MDFObject {
+    MDFObject refImmediateComposite();
+
+    @SuppressWarnings("rawtypes")
+    Class mdfGetInterfaceClass();
+
+    MDFClass<?> mdfGetClass();
+
+    String getUUID();
+}
