@@ -36,7 +36,7 @@ public interface IMDFInfoService extends IInfoService {
 	void postConflictMissingArtefactsStatesToInfoView(String titleText, LockConflictInfo conflictInfo);
 	void postDeleteToInfoView(String titleText, String informationText, MDFObject deletableMDFObject);
 	
-	void postStructuredIntoInfoView(final String informationPageTitle, final String informationPageNameHighestEntries, Map<String,List<MDFObject>> Structuredinformation, int logLevel, boolean allNotExpanded);
+	void postStructuredIntoInfoView(final String informationPageTitle, final String informationPageNameHighestEntries, Map<String,List<MDFObject>> structuredInformation, int logLevel, boolean allNotExpanded);
 	
 	void postIntoInfoView(String title, String objectType, Collection<? extends RefObject> refObjects, LogLevel logLevel);
 	void postIntoInfoView(String title, String objectType, Collection<? extends RefObject> refObjects, LogLevel logLevel, boolean displayColumnValues);
